@@ -1,0 +1,7 @@
+package net.qdedu.activity.dto;
+
+/**
+ * Stand-in for the maker's ActivitySimpleResultDto (their activity module, not available here).
+ */
+public class ActivitySimpleResultDto {
+}
