@@ -90,9 +90,7 @@ public class AlbumPhotoAddParam extends BaseParam {
 		 // canEqual is asked of the other object so that a subclass overriding it can refuse
 		 // equality with this class, keeping equals symmetric.
 		 if(!other.canEqual(this)) return false;
-		 Object this$imagePath = this.getImagePath();
-		 Object other$imagePath = other.getImagePath();
-		 if(this$imagePath==null?other$imagePath!=null:!this$imagePath.equals(other$imagePath)) return false;
+		 if(!java.util.Objects.equals(this.getImagePath(),other.getImagePath())) return false;
 		 // String[] is compared with deepEquals, so two params with the same paths in the same
 		 // order are equal even when they hold different array instances; a null array equals only
 		 // another null array.
@@ -111,8 +109,7 @@ public class AlbumPhotoAddParam extends BaseParam {
 	 public int hashCode(){
 		final int PRIME = 59;
 		int result = 1;
-		Object $imagePath = this.getImagePath();
-		result = result*PRIME + ($imagePath==null?0:$imagePath.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getImagePath());
 		// deepHashCode pairs with deepEquals above; equal arrays must give equal hashes, and a
 		// null array adds 0.
 		result = result*PRIME + java.util.Arrays.deepHashCode(this.getImagePathStr());

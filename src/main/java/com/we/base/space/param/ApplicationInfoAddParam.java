@@ -222,18 +222,10 @@ public class ApplicationInfoAddParam extends BaseParam {
 		 // equal to a plain instance from only one direction.
 		 if(!other.canEqual(this)) return false;
 		 if(this.getOrderNumber() != other.getOrderNumber()) return false;
-		 Object this$name = this.getName();
-		 Object other$name = other.getName();
-		 if(this$name==null?other$name!=null:!this$name.equals(other$name)) return false;
-		 Object this$introduce = this.getIntroduce();
-		 Object other$introduce = other.getIntroduce();
-		 if(this$introduce==null?other$introduce!=null:!this$introduce.equals(other$introduce)) return false;
-		 Object this$introduceImg = this.getIntroduceImg();
-		 Object other$introduceImg = other.getIntroduceImg();
-		 if(this$introduceImg==null?other$introduceImg!=null:!this$introduceImg.equals(other$introduceImg)) return false;
-		 Object this$applicationIcon = this.getApplicationIcon();
-		 Object other$applicationIcon = other.getApplicationIcon();
-		 if(this$applicationIcon==null?other$applicationIcon!=null:!this$applicationIcon.equals(other$applicationIcon)) return false;
+		 if(!java.util.Objects.equals(this.getName(),other.getName())) return false;
+		 if(!java.util.Objects.equals(this.getIntroduce(),other.getIntroduce())) return false;
+		 if(!java.util.Objects.equals(this.getIntroduceImg(),other.getIntroduceImg())) return false;
+		 if(!java.util.Objects.equals(this.getApplicationIcon(),other.getApplicationIcon())) return false;
 		 if(this.getType() != other.getType()) return false;
 		 // Arrays.equals compares primitive arrays element by element in order; [0, 1] and [1, 0]
 		 // are not equal, and null equals only null.
@@ -241,19 +233,15 @@ public class ApplicationInfoAddParam extends BaseParam {
 		 if(!java.util.Arrays.equals(this.getRoleId(),other.getRoleId())) return false;
 		 if(!java.util.Arrays.equals(this.getTermId(),other.getTermId())) return false;
 		 if(!java.util.Arrays.equals(this.getSubjectId(),other.getSubjectId())) return false;
-		 Object this$source = this.getSource();
-		 Object other$source = other.getSource();
-		 if(this$source==null?other$source!=null:!this$source.equals(other$source)) return false;
+		 if(!java.util.Objects.equals(this.getSource(),other.getSource())) return false;
 		 if(this.getReleaseStatus() != other.getReleaseStatus()) return false;
-		 Object this$releaseTime = this.getReleaseTime();
-		 Object other$releaseTime = other.getReleaseTime();
 		 // Timestamp.equals(Object) only matches another Timestamp with the same nanoseconds, so a
 		 // java.util.Date holding the same instant would not compare equal here.
-		 if(this$releaseTime==null?other$releaseTime!=null:!this$releaseTime.equals(other$releaseTime)) return false;
+		 if(!java.util.Objects.equals(this.getReleaseTime(),other.getReleaseTime())) return false;
 		 // Float.compare is used rather than != so NaN equals NaN and 0.0f differs from -0.0f,
 		 // matching floatToIntBits in hashCode.
-		 if(java.lang.Float.compare(this.getInitialScore(),other.getInitialScore())!= 0) return false;
-		 if(java.lang.Float.compare(this.getAverageScore(),other.getAverageScore())!= 0) return false;
+		 if(Float.compare(this.getInitialScore(),other.getInitialScore())!= 0) return false;
+		 if(Float.compare(this.getAverageScore(),other.getAverageScore())!= 0) return false;
 		 if(this.getAppId() != other.getAppId()) return false;
 		 if(this.getCreaterId() != other.getCreaterId()) return false;
 		 if(this.isDeleteMark() != other.isDeleteMark()) return false;
@@ -269,29 +257,23 @@ public class ApplicationInfoAddParam extends BaseParam {
 		// Each field in turn multiplies the running result by 59 and adds its own hash, so the
 		// field order here shapes the value; int overflow simply wraps.
 		result = result*PRIME + this.getOrderNumber();
-		Object $name = this.getName();
-		result = result*PRIME + ($name==null?0:$name.hashCode());
-		Object $introduce = this.getIntroduce();
-		result = result*PRIME + ($introduce==null?0:$introduce.hashCode());
-		Object $introduceImg = this.getIntroduceImg();
-		result = result*PRIME + ($introduceImg==null?0:$introduceImg.hashCode());
-		Object $applicationIcon = this.getApplicationIcon();
-		result = result*PRIME + ($applicationIcon==null?0:$applicationIcon.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getName());
+		result = result*PRIME + java.util.Objects.hashCode(this.getIntroduce());
+		result = result*PRIME + java.util.Objects.hashCode(this.getIntroduceImg());
+		result = result*PRIME + java.util.Objects.hashCode(this.getApplicationIcon());
 		result = result*PRIME + this.getType();
 		// Arrays.hashCode matches the element-wise equals above and yields 0 for a null array.
 		result = result*PRIME + java.util.Arrays.hashCode(this.getTerminal());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getRoleId());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getTermId());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getSubjectId());
-		Object $source = this.getSource();
-		result = result*PRIME + ($source==null?0:$source.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getSource());
 		result = result*PRIME + this.getReleaseStatus();
-		Object $releaseTime = this.getReleaseTime();
-		result = result*PRIME + ($releaseTime==null?0:$releaseTime.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getReleaseTime());
 		// floatToIntBits gives equal floats equal hashes; since Float.compare treats 0.0f and
 		// -0.0f as different, their distinct bit patterns keep equals and hashCode consistent.
-		result = result*PRIME + java.lang.Float.floatToIntBits(this.getInitialScore());
-		result = result*PRIME + java.lang.Float.floatToIntBits(this.getAverageScore());
+		result = result*PRIME + Float.floatToIntBits(this.getInitialScore());
+		result = result*PRIME + Float.floatToIntBits(this.getAverageScore());
 		// Each long is folded to an int by XORing its upper and lower halves; 4294967297 gives 1 ^
 		// 1 = 0, so distinct ids can share a hash.
 		result = result*PRIME + (int) (( this.getAppId() >>> 32)^this.getAppId());

@@ -235,18 +235,10 @@ public class ApplicationInfoListParam extends BaseParam {
 		 // params differing only in id are unequal.
 		 if(this.getId() != other.getId()) return false;
 		 if(this.getOrderNumber() != other.getOrderNumber()) return false;
-		 Object this$name = this.getName();
-		 Object other$name = other.getName();
-		 if(this$name==null?other$name!=null:!this$name.equals(other$name)) return false;
-		 Object this$introduce = this.getIntroduce();
-		 Object other$introduce = other.getIntroduce();
-		 if(this$introduce==null?other$introduce!=null:!this$introduce.equals(other$introduce)) return false;
-		 Object this$introduceImg = this.getIntroduceImg();
-		 Object other$introduceImg = other.getIntroduceImg();
-		 if(this$introduceImg==null?other$introduceImg!=null:!this$introduceImg.equals(other$introduceImg)) return false;
-		 Object this$applicationIcon = this.getApplicationIcon();
-		 Object other$applicationIcon = other.getApplicationIcon();
-		 if(this$applicationIcon==null?other$applicationIcon!=null:!this$applicationIcon.equals(other$applicationIcon)) return false;
+		 if(!java.util.Objects.equals(this.getName(),other.getName())) return false;
+		 if(!java.util.Objects.equals(this.getIntroduce(),other.getIntroduce())) return false;
+		 if(!java.util.Objects.equals(this.getIntroduceImg(),other.getIntroduceImg())) return false;
+		 if(!java.util.Objects.equals(this.getApplicationIcon(),other.getApplicationIcon())) return false;
 		 if(this.getType() != other.getType()) return false;
 		 // The primitive arrays are compared element by element in order; a null array equals only
 		 // another null.
@@ -254,18 +246,14 @@ public class ApplicationInfoListParam extends BaseParam {
 		 if(!java.util.Arrays.equals(this.getRoleId(),other.getRoleId())) return false;
 		 if(!java.util.Arrays.equals(this.getTermId(),other.getTermId())) return false;
 		 if(!java.util.Arrays.equals(this.getSubjectId(),other.getSubjectId())) return false;
-		 Object this$source = this.getSource();
-		 Object other$source = other.getSource();
-		 if(this$source==null?other$source!=null:!this$source.equals(other$source)) return false;
+		 if(!java.util.Objects.equals(this.getSource(),other.getSource())) return false;
 		 if(this.getReleaseStatus() != other.getReleaseStatus()) return false;
-		 Object this$releaseTime = this.getReleaseTime();
-		 Object other$releaseTime = other.getReleaseTime();
 		 // Timestamp.equals also compares nanoseconds and does not match a plain java.util.Date.
-		 if(this$releaseTime==null?other$releaseTime!=null:!this$releaseTime.equals(other$releaseTime)) return false;
+		 if(!java.util.Objects.equals(this.getReleaseTime(),other.getReleaseTime())) return false;
 		 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike the
 		 // == operator.
-		 if(java.lang.Float.compare(this.getInitialScore(),other.getInitialScore())!= 0) return false;
-		 if(java.lang.Float.compare(this.getAverageScore(),other.getAverageScore())!= 0) return false;
+		 if(Float.compare(this.getInitialScore(),other.getInitialScore())!= 0) return false;
+		 if(Float.compare(this.getAverageScore(),other.getAverageScore())!= 0) return false;
 		 if(this.getAppId() != other.getAppId()) return false;
 		 if(this.getCreaterId() != other.getCreaterId()) return false;
 		 if(this.isDeleteMark() != other.isDeleteMark()) return false;
@@ -283,27 +271,21 @@ public class ApplicationInfoListParam extends BaseParam {
 		// The long id is folded by XORing its high and low words, e.g. 4294967297 folds to 0.
 		result = result*PRIME + (int) (( this.getId() >>> 32)^this.getId());
 		result = result*PRIME + this.getOrderNumber();
-		Object $name = this.getName();
-		result = result*PRIME + ($name==null?0:$name.hashCode());
-		Object $introduce = this.getIntroduce();
-		result = result*PRIME + ($introduce==null?0:$introduce.hashCode());
-		Object $introduceImg = this.getIntroduceImg();
-		result = result*PRIME + ($introduceImg==null?0:$introduceImg.hashCode());
-		Object $applicationIcon = this.getApplicationIcon();
-		result = result*PRIME + ($applicationIcon==null?0:$applicationIcon.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getName());
+		result = result*PRIME + java.util.Objects.hashCode(this.getIntroduce());
+		result = result*PRIME + java.util.Objects.hashCode(this.getIntroduceImg());
+		result = result*PRIME + java.util.Objects.hashCode(this.getApplicationIcon());
 		result = result*PRIME + this.getType();
 		result = result*PRIME + java.util.Arrays.hashCode(this.getTerminal());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getRoleId());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getTermId());
 		result = result*PRIME + java.util.Arrays.hashCode(this.getSubjectId());
-		Object $source = this.getSource();
-		result = result*PRIME + ($source==null?0:$source.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getSource());
 		result = result*PRIME + this.getReleaseStatus();
-		Object $releaseTime = this.getReleaseTime();
-		result = result*PRIME + ($releaseTime==null?0:$releaseTime.hashCode());
+		result = result*PRIME + java.util.Objects.hashCode(this.getReleaseTime());
 		// floatToIntBits matches Float.compare semantics so equal scores hash alike.
-		result = result*PRIME + java.lang.Float.floatToIntBits(this.getInitialScore());
-		result = result*PRIME + java.lang.Float.floatToIntBits(this.getAverageScore());
+		result = result*PRIME + Float.floatToIntBits(this.getInitialScore());
+		result = result*PRIME + Float.floatToIntBits(this.getAverageScore());
 		result = result*PRIME + (int) (( this.getAppId() >>> 32)^this.getAppId());
 		result = result*PRIME + (int) (( this.getCreaterId() >>> 32)^this.getCreaterId());
 		// Distinct constants keep true and false hashes apart.
