@@ -97,9 +97,9 @@ public class ApplicationInfoBaseService extends SpaceBaseService implements IApp
     }
 
     @Override
-    public List<ApplicationInfoDto> getRelatedMore(int photoCount) {
+    public List<ApplicationInfoDto> getRelatedMore(int count) {
         return list(ApplicationInfoDto.class,
-                "select * from application_info where delete_mark = 0 order by order_number limit ?", photoCount);
+                "select * from application_info where delete_mark = 0 order by order_number limit ?", count);
     }
 
     @Override

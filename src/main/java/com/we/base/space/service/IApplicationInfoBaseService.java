@@ -43,7 +43,7 @@ public interface IApplicationInfoBaseService {
 	 */
 	Object list4ApplicatInfoFor(int platformId, String name, long classId, Page page);
 
-    List<ApplicationInfoDto> getRelatedMore(int photoCount);
+    List<ApplicationInfoDto> getRelatedMore(int count);
 
     /**
      * The mark is a float, not an integer score.

@@ -11,7 +11,7 @@ public interface IClassInfoBaseService {
 	/**
 	 * Status is carried inside the update param rather than passed as a flag.
 	 */
-	int openOrClose(ClassInfoUpdateParam opinion);
+	int openOrClose(ClassInfoUpdateParam param);
 
 	ClassInfoDto getInfoBy(long classId);
 

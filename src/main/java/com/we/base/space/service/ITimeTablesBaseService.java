@@ -12,10 +12,9 @@ import java.util.List;
 public interface ITimeTablesBaseService {
 
 	/**
-	 * Returns every time-table entry for one class; this declaration alone has an explicit public
-	 * modifier.
+	 * Returns every time-table entry for one class.
 	 */
-	public List<TimeTablesDto> list4TimeTables(long classId);
+	List<TimeTablesDto> list4TimeTables(long classId);
 
     /**
      * 添加内容
